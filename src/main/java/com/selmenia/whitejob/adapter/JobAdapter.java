@@ -122,6 +122,7 @@ public class JobAdapter extends RecyclerView.Adapter<JobAdapter.JobViewHolder> {
             tvDistance = itemView.findViewById(R.id.txt_distance);
             imgRealType = itemView.findViewById(R.id.img_real_type);
             lineAddr = itemView.findViewById(R.id.line_addr);
+            tvType = itemView.findViewById(R.id.txt_type);
         }
 
     }

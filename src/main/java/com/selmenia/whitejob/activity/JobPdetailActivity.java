@@ -1,0 +1,4 @@
+package com.selmenia.whitejob.activity;
+
+public class JobPdetailActivity extends JobDetailActivity {
+}

@@ -1,0 +1,18 @@
+package com.selmenia.whitejob.devtools;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/** Command-line entry point: runs LaunchApp under Robolectric without a test report. */
+public final class StartApp {
+    private StartApp() {}
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(LaunchApp.class);
+        for (Failure f : result.getFailures()) {
+            System.err.println(f.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}

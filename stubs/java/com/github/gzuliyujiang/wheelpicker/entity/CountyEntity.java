@@ -1,0 +1,14 @@
+/* Stand-in for the AndroidPicker wheel picker (not served here): only the members XbResumeActivity calls. */
+package com.github.gzuliyujiang.wheelpicker.entity;
+
+public class CountyEntity {
+    private final String name;
+
+    public CountyEntity(String name) {
+        this.name = name;
+    }
+
+    public String provideText() {
+        return name;
+    }
+}
