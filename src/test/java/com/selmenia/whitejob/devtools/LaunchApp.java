@@ -1,13 +1,11 @@
 package com.selmenia.whitejob.devtools;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import com.selmenia.whitejob.utils.TestHttp;
 
 /**
  * Not a test: "starts the app" the way a launcher would (MAIN/LAUNCHER activity from the manifest),
@@ -30,6 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LaunchApp {
+    /** False where native graphics are missing (linux/aarch64): the texts are printed alone. */
+    protected boolean screenshot = true;
 
     @Test
     public void launch() throws Exception {
@@ -41,12 +43,20 @@ public class LaunchApp {
         Class<? extends Activity> cls =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestHttp.settle();
 
         System.out.println("Started " + intent.getComponent().flattenToShortString()
                 + " (application " + context.getClass().getName() + ")");
         View decor = activity.getWindow().getDecorView();
         dump(activity.findViewById(android.R.id.content), 1);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog:");
+            dump(dialog.getWindow().getDecorView(), 1);
+        }
+        if (!screenshot) {
+            return;
+        }
 
         Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bmp));

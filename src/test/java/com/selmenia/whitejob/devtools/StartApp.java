@@ -9,7 +9,8 @@ public final class StartApp {
     private StartApp() {}
 
     public static void main(String[] args) {
-        Result result = JUnitCore.runClasses(LaunchApp.class);
+        boolean nativeGraphics = !System.getProperty("os.arch").contains("aarch64");
+        Result result = JUnitCore.runClasses(nativeGraphics ? LaunchApp.class : LaunchAppTextOnly.class);
         for (Failure f : result.getFailures()) {
             System.err.println(f.getTrace());
         }
