@@ -1,26 +1,27 @@
 package com.selmenia.whitejob.utils;
 
-import com.blankj.utilcode.util.SPUtils;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Key-value storage that lasts across starts (the app's own preferences file).
  */
 public class MMKVUtils {
 
-    private static SPUtils store() {
-        return SPUtils.getInstance("mmkv");
+    private static SharedPreferences store() {
+        return Utils.getApp().getSharedPreferences("mmkv", Context.MODE_PRIVATE);
     }
 
     public static void put(String key, Object value) {
+        SharedPreferences.Editor editor = store().edit();
         if (value instanceof Integer) {
-            store().put(key, (Integer) value);
-        } else if (value instanceof Boolean) {
-            store().put(key, (Boolean) value);
-        } else if (value instanceof Long) {
-            store().put(key, (Long) value);
+            editor.putInt(key, (Integer) value);
         } else {
-            store().put(key, String.valueOf(value));
+            editor.putString(key, String.valueOf(value));
         }
+        editor.apply();
     }
 
     public static int getInt(String key, int defaultValue) {

@@ -1,0 +1,162 @@
+package com.selmenia.whitejob;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.bumptech.glide.Glide;
+import com.selmenia.whitejob.utils.TestHttp;
+import com.selmenia.whitejob.utils.TokenUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Runs screens against an in-process server on the app's api_url (127.0.0.1:8787) that answers
+ * each path with the JSON a test gives it and records the form fields of every request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    private MockWebServer server;
+    private final Map<String, String> answers = Collections.synchronizedMap(new HashMap<>());
+    /** Form fields of each request in order, with the path under "_path". */
+    protected final List<Map<String, String>> requests = Collections.synchronizedList(new ArrayList<>());
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath().substring(1);
+                Map<String, String> form = new HashMap<>();
+                form.put("_path", path);
+                for (String pair : request.getBody().readUtf8().split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    if (kv.length == 2) {
+                        form.put(kv[0], URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+                    }
+                }
+                requests.add(form);
+                String body = answers.get(path);
+                return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
+            }
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), 8787);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        for (ActivityController<?> controller : controllers) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        Glide.tearDown();
+        server.shutdown();
+    }
+
+    protected void answer(String path, int status, String msg, String data) {
+        answers.put(path, "{\"status\":" + status + ",\"msg\":\"" + msg + "\",\"data\":" + data + "}");
+    }
+
+    protected void answer(String path, String data) {
+        answer(path, 1, "ok", data);
+    }
+
+    protected static void login() {
+        TokenUtils.setToken("token-1");
+    }
+
+    protected <T extends Activity> T launch(Class<T> cls, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        controllers.add(controller);
+        TestHttp.settle();
+        return controller.get();
+    }
+
+    protected static Bundle extras(String key, Object value) {
+        Bundle bundle = new Bundle();
+        if (value instanceof Integer) {
+            bundle.putInt(key, (Integer) value);
+        } else {
+            bundle.putString(key, (String) value);
+        }
+        return bundle;
+    }
+
+    /** Clicks the view and lets the requests it sends be answered. */
+    protected static void click(View view) {
+        view.performClick();
+        TestHttp.settle();
+    }
+
+    /** Moves the clock on (debounced buttons take one click a second). */
+    protected static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        TestHttp.settle();
+    }
+
+    /** The last request to path, or null. */
+    protected Map<String, String> sent(String path) {
+        synchronized (requests) {
+            for (int i = requests.size() - 1; i >= 0; i--) {
+                if (requests.get(i).get("_path").equals(path)) {
+                    return requests.get(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    protected long count(String path) {
+        synchronized (requests) {
+            return requests.stream().filter(r -> r.get("_path").equals(path)).count();
+        }
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The next activity started (by any context), or null. */
+    protected static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    protected static String startedClass() {
+        Intent intent = started();
+        return intent == null ? null : intent.getComponent().getShortClassName();
+    }
+}
