@@ -10,6 +10,7 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.blankj.utilcode.util.ClickUtils;
 import com.bumptech.glide.Glide;
 import com.selmenia.whitejob.utils.TestHttp;
 import com.selmenia.whitejob.utils.TokenUtils;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -51,6 +53,11 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        // blankj's debounced clicks share one static flag, re-enabled by a runnable on the clicked
+        // view; a test that ends first leaves it off for the next test
+        Field enabled = ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -104,6 +111,23 @@ public abstract class AppTest {
         controllers.add(controller);
         TestHttp.settle();
         return controller.get();
+    }
+
+    /** The binding of a screen (BaseActivity or BaseFragment). */
+    @SuppressWarnings("unchecked")
+    protected static <B> B binding(Object screen) {
+        for (Class<?> cls = screen.getClass(); cls != null; cls = cls.getSuperclass()) {
+            try {
+                Field field = cls.getDeclaredField("binding");
+                field.setAccessible(true);
+                return (B) field.get(screen);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no binding in " + screen);
     }
 
     protected static Bundle extras(String key, Object value) {

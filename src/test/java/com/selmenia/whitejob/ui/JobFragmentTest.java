@@ -1,0 +1,99 @@
+package com.selmenia.whitejob.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.selmenia.whitejob.AppTest;
+import com.selmenia.whitejob.R;
+import com.selmenia.whitejob.activity.MainActivity;
+import com.selmenia.whitejob.utils.MMKVUtils;
+import com.selmenia.whitejob.utils.TestHttp;
+import com.selmenia.whitejob.utils.TokenUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+
+public class JobFragmentTest extends AppTest {
+
+    static String jobs(int from, int count) {
+        StringBuilder rows = new StringBuilder("[");
+        for (int id = from; id < from + count; id++) {
+            rows.append(id > from ? "," : "").append("{\"s_type\":1,\"id\":").append(id).append(",\"title\":\"岗位").append(id)
+                    .append("\",\"price\":\"20\",\"per\":\"小时\",\"tag\":\"日结,包餐\",\"is_pay\":").append(id % 2).append("}");
+        }
+        return rows.append("]").toString();
+    }
+
+    private MainActivity main;
+
+    @Before
+    public void agree() {
+        MMKVUtils.put(TokenUtils.KEY_AGREE_PRIVACY, 1);
+        answer("abill/index", "[{\"id\":1,\"picurl\":\"p\",\"flag\":2,\"linkurl\":\"XbSearchActivity\",\"param\":\"\"},"
+                + "{\"id\":2,\"picurl\":\"p\",\"flag\":1,\"linkurl\":\"http://127.0.0.1:8787/page/x\",\"param\":\"\"}]");
+    }
+
+    private RecyclerView list() {
+        return main.findViewById(R.id.recycler_view);
+    }
+
+    @Test
+    public void bannersAndRowsOpenTheirPages() {
+        answer("jobspecial/halllist", "[{\"s_type\":2,\"title\":\"专题\",\"picurl\":\"p\",\"flag\":1,\"linkurl\":\"http://t\",\"param\":\"\"}]"
+                .replace("]", "," + jobs(2, 2).substring(1)));
+        main = launch(MainActivity.class, null);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.special_view).getVisibility());
+        click(main.findViewById(R.id.special_view).findViewWithTag("image_view0"));
+        assertEquals(".activity.XbSearchActivity", startedClass());
+        click(main.findViewById(R.id.special_view).findViewWithTag("image_view1"));
+        assertEquals("http://127.0.0.1:8787/page/x", started().getStringExtra("url"));
+
+        assertEquals(4, list().getChildCount());
+        click(list().getChildAt(0).findViewById(R.id.item_view2));
+        assertEquals("http://t", started().getStringExtra("url"));
+        View paid = list().getChildAt(2);
+        assertEquals("岗位3", ((TextView) paid.findViewById(R.id.iv_title)).getText().toString());
+        assertEquals("20元", ((TextView) paid.findViewById(R.id.iv_price)).getText().toString());
+        click(paid.findViewById(R.id.item_view));
+        assertEquals(".activity.JobPdetailActivity", started().getComponent().getShortClassName());
+        click(list().getChildAt(1).findViewById(R.id.item_view));
+        assertEquals(2, started().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void nextPageAtTheBottomAndRefreshFromTheFirst() throws Exception {
+        answer("jobspecial/halllist", jobs(1, 10));
+        main = launch(MainActivity.class, null);
+        answer("jobspecial/halllist", jobs(11, 10));
+        main.findViewById(R.id.scroll_layout).scrollTo(0, 100000);
+        TestHttp.settle();
+        assertEquals("2", sent("jobspecial/halllist").get("page"));
+        assertEquals(21, list().getAdapter().getItemCount());
+
+        SwipeRefreshLayout refresh = main.findViewById(R.id.refresh_layout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        TestHttp.settle();
+        assertEquals("1", sent("jobspecial/halllist").get("page"));
+        assertEquals(11, list().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void noJobsShowsTheEmptyView() {
+        answer("abill/index", 0, "", "\"\"");
+        answer("jobspecial/halllist", 0, "", "\"\"");
+        main = launch(MainActivity.class, null);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.img_empty).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.special_view).getVisibility());
+    }
+}
