@@ -113,6 +113,16 @@ public abstract class AppTest {
         return controller.get();
     }
 
+    /** Leaves the screen and comes back to it (as from another app). */
+    protected void leaveAndReturn(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().start().resume();
+            }
+        }
+        TestHttp.settle();
+    }
+
     /** The binding of a screen (BaseActivity or BaseFragment). */
     @SuppressWarnings("unchecked")
     protected static <B> B binding(Object screen) {
