@@ -98,6 +98,16 @@ public abstract class AppTest {
         answer(path, 1, "ok", data);
     }
 
+    /** Job rows of the hall's list call, ids from..from+count-1, odd ids paid. */
+    protected static String jobs(int from, int count) {
+        StringBuilder rows = new StringBuilder("[");
+        for (int id = from; id < from + count; id++) {
+            rows.append(id > from ? "," : "").append("{\"s_type\":1,\"id\":").append(id).append(",\"title\":\"岗位").append(id)
+                    .append("\",\"price\":\"20\",\"per\":\"小时\",\"tag\":\"日结,包餐\",\"is_pay\":").append(id % 2).append("}");
+        }
+        return rows.append("]").toString();
+    }
+
     protected static void login() {
         TokenUtils.setToken("token-1");
     }

@@ -24,15 +24,6 @@ import java.lang.reflect.Field;
 
 public class JobFragmentTest extends AppTest {
 
-    static String jobs(int from, int count) {
-        StringBuilder rows = new StringBuilder("[");
-        for (int id = from; id < from + count; id++) {
-            rows.append(id > from ? "," : "").append("{\"s_type\":1,\"id\":").append(id).append(",\"title\":\"岗位").append(id)
-                    .append("\",\"price\":\"20\",\"per\":\"小时\",\"tag\":\"日结,包餐\",\"is_pay\":").append(id % 2).append("}");
-        }
-        return rows.append("]").toString();
-    }
-
     private MainActivity main;
 
     @Before
