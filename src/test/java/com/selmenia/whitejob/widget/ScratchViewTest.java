@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ScratchViewTest {
 
     /** Drags a finger along a horizontal line at height y (a share of the view's height). */
-    static void drag(ScratchView view, float y) {
+    public static void drag(ScratchView view, float y) {
         float py = view.getHeight() * y;
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, py, 0));
