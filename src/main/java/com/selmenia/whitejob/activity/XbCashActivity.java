@@ -3,15 +3,12 @@ package com.selmenia.whitejob.activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.selmenia.whitejob.bean.BusBean;
 import com.selmenia.whitejob.bean.RecordBean;
 import com.selmenia.whitejob.core.BaseActivity;
 import com.selmenia.whitejob.databinding.ActivityXbCashBinding;
 import com.selmenia.whitejob.utils.HttpUtils;
 import com.selmenia.whitejob.utils.ToastUtils;
 import com.selmenia.whitejob.utils.ToolUtils;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Cash out: an amount of the balance to an account.
@@ -54,20 +51,6 @@ public class XbCashActivity extends BaseActivity<ActivityXbCashBinding> {
             ToastUtils.showCenter("请输入收款账号", 2000);
             return;
         }
-        HttpUtils.post("user/cash", new RecordBean().set("money", money).set("account", account), new HttpUtils.HttpCallback<RecordBean>() {
-            @Override
-            public void onSuccess(RecordBean result) {
-                ToastUtils.showCenter(result.getStr("msg"), 2000);
-                if (result.getInt("status") == 1) {
-                    EventBus.getDefault().post(new BusBean.UserReloadEvent("user_reload", null));
-                    finish();
-                }
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                ToastUtils.showCenter(msg, 2000);
-            }
-        });
+        HttpUtils.post("user/cash", new RecordBean().set("money", money).set("account", account), XbForgetActivity.showAndClose(this, true));
     }
 }

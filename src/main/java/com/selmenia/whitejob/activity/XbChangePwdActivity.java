@@ -6,7 +6,6 @@ import com.selmenia.whitejob.bean.RecordBean;
 import com.selmenia.whitejob.core.BaseActivity;
 import com.selmenia.whitejob.databinding.ActivityXbChangePwdBinding;
 import com.selmenia.whitejob.utils.HttpUtils;
-import com.selmenia.whitejob.utils.ToastUtils;
 
 /**
  * New password, entered twice: user/changepwd.
@@ -25,19 +24,6 @@ public class XbChangePwdActivity extends BaseActivity<ActivityXbChangePwdBinding
         if (!XbForgetActivity.checkPwd(pwd, binding.txtPwd2.getText().toString().trim())) {
             return;
         }
-        HttpUtils.post("user/changepwd", new RecordBean().set("pwd", pwd), new HttpUtils.HttpCallback<RecordBean>() {
-            @Override
-            public void onSuccess(RecordBean result) {
-                ToastUtils.showCenter(result.getStr("msg"), 2000);
-                if (result.getInt("status") == 1) {
-                    finish();
-                }
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                ToastUtils.showCenter(msg, 2000);
-            }
-        });
+        HttpUtils.post("user/changepwd", new RecordBean().set("pwd", pwd), XbForgetActivity.showAndClose(this, false));
     }
 }

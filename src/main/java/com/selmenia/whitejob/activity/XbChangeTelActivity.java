@@ -4,14 +4,11 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 
 import com.blankj.utilcode.util.RegexUtils;
-import com.selmenia.whitejob.bean.BusBean;
 import com.selmenia.whitejob.bean.RecordBean;
 import com.selmenia.whitejob.core.BaseActivity;
 import com.selmenia.whitejob.databinding.ActivityXbChangeTelBinding;
 import com.selmenia.whitejob.utils.HttpUtils;
 import com.selmenia.whitejob.utils.ToastUtils;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * New phone number: a code of type 3 to the new number, then user/changetel.
@@ -46,20 +43,6 @@ public class XbChangeTelActivity extends BaseActivity<ActivityXbChangeTelBinding
         if (!XbForgetActivity.checkCode(code)) {
             return;
         }
-        HttpUtils.post("user/changetel", new RecordBean().set("tel", tel).set("code", code), new HttpUtils.HttpCallback<RecordBean>() {
-            @Override
-            public void onSuccess(RecordBean result) {
-                ToastUtils.showCenter(result.getStr("msg"), 2000);
-                if (result.getInt("status") == 1) {
-                    EventBus.getDefault().post(new BusBean.UserReloadEvent("user_reload", null));
-                    finish();
-                }
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                ToastUtils.showCenter(msg, 2000);
-            }
-        });
+        HttpUtils.post("user/changetel", new RecordBean().set("tel", tel).set("code", code), XbForgetActivity.showAndClose(this, true));
     }
 }

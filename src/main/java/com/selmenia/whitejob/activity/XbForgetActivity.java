@@ -1,15 +1,19 @@
 package com.selmenia.whitejob.activity;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.RegexUtils;
+import com.selmenia.whitejob.bean.BusBean;
 import com.selmenia.whitejob.bean.RecordBean;
 import com.selmenia.whitejob.core.BaseActivity;
 import com.selmenia.whitejob.databinding.ActivityXbForgetBinding;
 import com.selmenia.whitejob.utils.HttpUtils;
 import com.selmenia.whitejob.utils.ToastUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.regex.Pattern;
 
@@ -78,6 +82,30 @@ public class XbForgetActivity extends BaseActivity<ActivityXbForgetBinding> {
         return timer;
     }
 
+    /**
+     * Shows the server's msg and, on status 1, closes the screen, first asking the user page to
+     * reload when reloadUser is set.
+     */
+    static HttpUtils.HttpCallback<RecordBean> showAndClose(Activity activity, boolean reloadUser) {
+        return new HttpUtils.HttpCallback<RecordBean>() {
+            @Override
+            public void onSuccess(RecordBean result) {
+                ToastUtils.showCenter(result.getStr("msg"), 2000);
+                if (result.getInt("status") == 1) {
+                    if (reloadUser) {
+                        EventBus.getDefault().post(new BusBean.UserReloadEvent("user_reload", null));
+                    }
+                    activity.finish();
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                ToastUtils.showCenter(msg, 2000);
+            }
+        };
+    }
+
     /** The login screen's password rule, and both entries the same. */
     static boolean checkPwd(String pwd, String pwd2) {
         if (!Pattern.matches("^(?:(?=.*[a-zA-Z])(?=.*[0-9])).{6,18}$", pwd)) {
@@ -112,19 +140,6 @@ public class XbForgetActivity extends BaseActivity<ActivityXbForgetBinding> {
             return;
         }
         RecordBean params = new RecordBean().set("tel", tel).set("code", code).set("pwd", pwd);
-        HttpUtils.post("login/forgetpwd", params, new HttpUtils.HttpCallback<RecordBean>() {
-            @Override
-            public void onSuccess(RecordBean result) {
-                ToastUtils.showCenter(result.getStr("msg"), 2000);
-                if (result.getInt("status") == 1) {
-                    finish();
-                }
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                ToastUtils.showCenter(msg, 2000);
-            }
-        });
+        HttpUtils.post("login/forgetpwd", params, showAndClose(this, false));
     }
 }
