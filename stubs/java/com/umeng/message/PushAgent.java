@@ -8,11 +8,10 @@ import com.umeng.message.api.UPushRegisterCallback;
 
 import java.util.UUID;
 
-/** Registration hands back a device token made here, kept for the app's lifetime. */
+/** Registration hands back a device token made here, kept for the app's lifetime; no notifications arrive. */
 public class PushAgent {
     private static PushAgent instance;
     private static final String deviceToken = UUID.randomUUID().toString().replace("-", "");
-    private UmengNotificationClickHandler clickHandler;
 
     public static synchronized PushAgent getInstance(Context context) {
         if (instance == null) {
@@ -30,6 +29,5 @@ public class PushAgent {
     }
 
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
-        this.clickHandler = handler;
     }
 }

@@ -2,9 +2,6 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMSDKConfig {
-    private int logLevel;
-
     public void setLogLevel(int level) {
-        this.logLevel = level;
     }
 }

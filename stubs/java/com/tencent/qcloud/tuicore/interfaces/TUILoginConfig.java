@@ -2,9 +2,6 @@
 package com.tencent.qcloud.tuicore.interfaces;
 
 public class TUILoginConfig {
-    private int logLevel;
-
     public void setLogLevel(int level) {
-        this.logLevel = level;
     }
 }
