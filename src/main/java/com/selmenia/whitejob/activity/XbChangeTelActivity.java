@@ -21,7 +21,7 @@ public class XbChangeTelActivity extends BaseActivity<ActivityXbChangeTelBinding
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding.navBack.setOnClickListener(v -> finish());
-        binding.btnSend.setOnClickListener(v -> timer = XbForgetActivity.sendCode(3, binding.txtTel.getText().toString().trim(), binding.btnSend));
+        binding.btnSend.setOnClickListener(v -> timer = XbForgetActivity.sendCode(3, binding.txtTel.getText().toString().trim(), binding.btnSend, timer));
         binding.btnSubmit.setOnClickListener(v -> submitFunc());
     }
 

@@ -29,7 +29,7 @@ public class XbForgetActivity extends BaseActivity<ActivityXbForgetBinding> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding.navBack.setOnClickListener(v -> finish());
-        binding.btnSend.setOnClickListener(v -> timer = sendCode(2, binding.txtTel.getText().toString().trim(), binding.btnSend));
+        binding.btnSend.setOnClickListener(v -> timer = sendCode(2, binding.txtTel.getText().toString().trim(), binding.btnSend, timer));
         binding.btnSubmit.setOnClickListener(v -> submitFunc());
     }
 
@@ -43,16 +43,17 @@ public class XbForgetActivity extends BaseActivity<ActivityXbForgetBinding> {
 
     /**
      * Sends a code of the given type to tel (index/sendsmsv2) and, once it is sent, counts the
-     * button down for 60 s, as login does. Returns the countdown, or null when nothing was sent.
+     * button down for 60 s, as login does. Returns the new countdown, or the running one when
+     * nothing was sent.
      */
-    static CountDownTimer sendCode(int type, String tel, TextView btnSend) {
+    static CountDownTimer sendCode(int type, String tel, TextView btnSend, CountDownTimer running) {
         if (!RegexUtils.isMobileSimple(tel)) {
             ToastUtils.showCenter("请输入正确的手机号", 2000);
-            return null;
+            return running;
         }
         if (!btnSend.getText().toString().equals(SEND_LABEL)) {
             ToastUtils.showCenter("验证码获取中，请稍等片刻~", 2000);
-            return null;
+            return running;
         }
         CountDownTimer timer = new CountDownTimer(60 * 1000, 1000) {
             @Override
