@@ -116,6 +116,7 @@ public class XbGuaListActivity extends BaseActivity<ActivityXbGuaListBinding> {
                     } else {
                         holder.text(R.id.txt_can, "等待刷新");
                         holder.visible(R.id.bg_mask, View.VISIBLE);
+                        holder.click(R.id.item_view, null);
 
                         // endtime is in seconds and is scaled to milliseconds to match
                         // getNowMills(). An endtime 120 s ahead gives a diffTime of 120000.

@@ -34,6 +34,8 @@ public class ListDataUtils {
             // 价格单位
             if (!dict.getStr("per").isEmpty()) {
                 holder.text(R.id.iv_per, "/" + dict.getStr("per"));
+            } else {
+                holder.text(R.id.iv_per, "");
             }
             // 单位
             holder.text(R.id.txt_shop_name, dict.getStr("shop_name"));
@@ -224,6 +226,7 @@ public class ListDataUtils {
 
             if (dict.getInt("type").equals(1)) {
                 // job
+                holder.visible(R.id.txt_btn, View.VISIBLE);
                 holder.click(R.id.txt_btn, v -> {
                     Bundle bundle = new Bundle();
                     bundle.putInt("id", dict.getInt("job_id"));
@@ -235,6 +238,7 @@ public class ListDataUtils {
                 });
             } else if (dict.getInt("type").equals(2)) {
                 // 平台
+                holder.visible(R.id.txt_btn, View.VISIBLE);
                 holder.click(R.id.txt_btn, v -> {
                     ToolUtils.openPage(dict.getStr("flag"), context, dict.getStr("linkurl"), dict.getStr("param"));
                 });

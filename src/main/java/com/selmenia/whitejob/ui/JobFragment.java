@@ -155,6 +155,8 @@ public class JobFragment extends BaseFragment<FragmentJobBinding> {
                         holder.text(R.id.iv_price, item.getStr("price") + "元");
                         if (!item.getStr("per").isEmpty()) {
                             holder.text(R.id.iv_per, "/" + item.getStr("per"));
+                        } else {
+                            holder.text(R.id.iv_per, "");
                         }
                         //技能包和标签
                         FlexboxLayout skillLayout = (FlexboxLayout) holder.findView(R.id.line_tag);

@@ -3,6 +3,7 @@ package com.selmenia.whitejob.adapter;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -63,6 +64,20 @@ public class ListRvAdapterTest {
 
         adapter.clear();
         assertEquals(1, adapter.getItemCount());
+    }
+
+    @Test
+    public void reusedJobRowDropsTheUnit() {
+        ListRvAdapter.NormalHolder holder = new ListRvAdapter.NormalHolder(
+                LayoutInflater.from(activity).inflate(R.layout.item_job, parent, false));
+        for (String per : new String[]{"小时", ""}) {
+            RecordBean job = new RecordBean();
+            job.set("id", 1);
+            job.set("price", "20");
+            job.set("per", per);
+            ListDataUtils.bindJobItem(activity, holder, 0, job);
+        }
+        assertEquals("", ((TextView) holder.findView(R.id.iv_per)).getText().toString());
     }
 
     @Test

@@ -80,6 +80,18 @@ public class JobFragmentTest extends AppTest {
     }
 
     @Test
+    public void reusedHallRowDropsTheUnit() {
+        answer("jobspecial/halllist", jobs(1, 1).replace("]", "," + jobs(2, 1).replace("小时", "").substring(1)));
+        main = launch(MainActivity.class, null);
+        RecyclerView.Adapter adapter = list().getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list(), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("/小时", ((TextView) holder.itemView.findViewById(R.id.iv_per)).getText().toString());
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("", ((TextView) holder.itemView.findViewById(R.id.iv_per)).getText().toString());
+    }
+
+    @Test
     public void noJobsShowsTheEmptyView() {
         answer("abill/index", 0, "", "\"\"");
         answer("jobspecial/halllist", 0, "", "\"\"");
