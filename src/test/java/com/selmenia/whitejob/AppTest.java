@@ -7,6 +7,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -98,6 +102,11 @@ public abstract class AppTest {
         answer(path, 1, "ok", data);
     }
 
+    /** Leaves path unanswered (404), which the app takes as a failed call. */
+    protected void noAnswer(String path) {
+        answers.remove(path);
+    }
+
     /** Job rows of the hall's list call, ids from..from+count-1, odd ids paid. */
     protected static String jobs(int from, int count) {
         StringBuilder rows = new StringBuilder("[");
@@ -133,6 +142,18 @@ public abstract class AppTest {
         TestHttp.settle();
     }
 
+    /** Recreates the screen as the system does after a rotation; returns the new instance. */
+    protected Activity recreate(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.recreate();
+                TestHttp.settle();
+                return controller.get();
+            }
+        }
+        throw new AssertionError("not launched: " + activity);
+    }
+
     /** The binding of a screen (BaseActivity or BaseFragment). */
     @SuppressWarnings("unchecked")
     protected static <B> B binding(Object screen) {
@@ -164,6 +185,28 @@ public abstract class AppTest {
     protected static void click(View view) {
         view.performClick();
         TestHttp.settle();
+    }
+
+    /** Reaches the end of the scroll view twice before the first request is answered. */
+    protected static void reachBottomTwice(View scroll) {
+        scroll.scrollTo(0, 100000);
+        scroll.scrollTo(0, 0);
+        scroll.scrollTo(0, 100000);
+        TestHttp.settle();
+    }
+
+    /** Pulls the list down as a user does: the spinner shows and the refresh listener runs. */
+    protected static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        TestHttp.settle();
+    }
+
+    /** The text of the list's footer row. */
+    protected static String footer(RecyclerView list) {
+        return ((TextView) list.findViewById(R.id.txt_footer)).getText().toString();
     }
 
     /** Moves the clock on (debounced buttons take one click a second). */

@@ -29,6 +29,7 @@ public abstract class ListRvAdapter extends RecyclerView.Adapter<ListRvAdapter.N
     protected Context mContext;
     private final List<RecordBean> mList;
     private String footerText = "";
+    private String footerState = "";
 
     public ListRvAdapter(Context context, List<RecordBean> list) {
         this.mContext = context;
@@ -53,8 +54,14 @@ public abstract class ListRvAdapter extends RecyclerView.Adapter<ListRvAdapter.N
 
     /** The footer row shows text; state ("loading", "loadmore", "nomore") names what it says. */
     public void setFooter(String state, String text) {
+        this.footerState = state;
         this.footerText = text;
         notifyItemChanged(mList.size());
+    }
+
+    /** Only a "loadmore" footer asks for the next page: none while a page loads or after the last. */
+    public boolean canLoadMore() {
+        return "loadmore".equals(footerState);
     }
 
     @Override

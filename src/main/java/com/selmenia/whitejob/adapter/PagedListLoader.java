@@ -12,7 +12,8 @@ import java.util.List;
 
 /**
  * Loads a paged list call into a ListRvAdapter, the next page each time the scroll view reaches
- * its end, with the footer and the empty view as XbShopDetailActivity shows them.
+ * its end (none while one loads or after the last), with the footer and the empty view as
+ * XbShopDetailActivity shows them.
  */
 public class PagedListLoader {
 
@@ -28,7 +29,7 @@ public class PagedListLoader {
         this.adapter = adapter;
         this.emptyView = emptyView;
         scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-            if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+            if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight() && adapter.canLoadMore()) {
                 load();
             }
         });

@@ -90,8 +90,9 @@ public class JobFragment extends BaseFragment<FragmentJobBinding> {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Loads the next page only when the scroll offset lands exactly on the bottom. For
-                // example, with a 2400px child in a 1800px viewport, it fires at scrollY 600.
-                if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+                // example, with a 2400px child in a 1800px viewport, it fires at scrollY 600. No
+                // page is asked for while one loads or after the last.
+                if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) && mListAdapter.canLoadMore()) {
                     loadData("load");
                 }
             }
@@ -244,7 +245,8 @@ public class JobFragment extends BaseFragment<FragmentJobBinding> {
         // Coordinates fall back to 0 when no location has been stored.
         param.put("lng", MMKVUtils.getDouble("LOCATION_LNG",0));
         param.put("lat", MMKVUtils.getDouble("LOCATION_LAT",0));
-        // This footer stays until a successful response replaces it with "loadmore" or "nomore".
+        // This footer stays until the response replaces it with "loadmore" or "nomore", or a failure
+        // with its message.
         mListAdapter.setFooter("loading", "数据加载中...");
 
         // 执行请求
@@ -263,8 +265,7 @@ public class JobFragment extends BaseFragment<FragmentJobBinding> {
                         mListAdapter.loadMore(list);
                         mListAdapter.setFooter("loadmore", result.getStr("msg"));
                         // The page counter advances only after a non-null list arrives. A response
-                        // with a non-positive status or an unparsable list leaves it unchanged, so
-                        // the next load asks for the same page again.
+                        // with a non-positive status or an unparsable list leaves it unchanged.
                         page++;
                     }
                     // 隐藏空视图
@@ -273,12 +274,14 @@ public class JobFragment extends BaseFragment<FragmentJobBinding> {
 
                     // 显示空视图
                     mListAdapter.setFooter("nomore", "暂无岗位信息");
-                    binding.imgEmpty.setVisibility(View.VISIBLE);
+                    binding.imgEmpty.setVisibility(page == 1 ? View.VISIBLE : View.GONE);
                 }
             }
 
             @Override
             public void onFailure(String error) {
+                binding.refreshLayout.setRefreshing(false);
+                mListAdapter.setFooter("loadmore", error);
             }
         });
     }

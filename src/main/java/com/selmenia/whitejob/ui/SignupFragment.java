@@ -33,8 +33,8 @@ import java.util.List;
 public class SignupFragment extends BaseFragment<FragmentSignupBinding> {
 
     /**
-     * Sent as the "type" request parameter. It stays -1 unless init() is called before the
-     * fragment's view is created.
+     * Sent as the "type" request parameter. init() also keeps it in the arguments, so a fragment
+     * that the system recreates lists the same type; without init() it stays -1.
      */
     private int statusType = -1;
     private ListRvAdapter mListAdapter;
@@ -45,6 +45,9 @@ public class SignupFragment extends BaseFragment<FragmentSignupBinding> {
      */
     public SignupFragment init(int type){
         this.statusType = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
         return this;
     }
 
@@ -66,6 +69,9 @@ public class SignupFragment extends BaseFragment<FragmentSignupBinding> {
     }
 
     protected void initViews() {
+        if (getArguments() != null) {
+            statusType = getArguments().getInt("type");
+        }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mListAdapter = new ListRvAdapter(mContext,new ArrayList<RecordBean>()) {
             @Override
@@ -102,6 +108,8 @@ public class SignupFragment extends BaseFragment<FragmentSignupBinding> {
                 // Only pending signups can be cancelled
                 if(!item.getInt("status").equals(1)){
                     holder.visible(R.id.btn_cancel,8);
+                }else{
+                    holder.visible(R.id.btn_cancel,0);
                 }
 
                 holder.click(R.id.btn_cancel,v -> {
@@ -126,7 +134,9 @@ public class SignupFragment extends BaseFragment<FragmentSignupBinding> {
                                             }
                                         }
                                         @Override
-                                        public void onFailure(String err) {}
+                                        public void onFailure(String err) {
+                                            ToastUtils.showCenter(err,2000);
+                                        }
                                     });
                                 }
                                 @Override
@@ -160,8 +170,9 @@ public class SignupFragment extends BaseFragment<FragmentSignupBinding> {
             @Override
             public void onScrollChange(@NonNull NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // This fires only when scrollY equals the child's height minus the viewport
-                // height, which means the content is scrolled exactly to its end.
-                if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+                // height, which means the content is scrolled exactly to its end, and not while a
+                // page loads or after the last.
+                if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) && mListAdapter.canLoadMore()) {
                     loadData("load");
                 }
             }
@@ -185,7 +196,7 @@ public class SignupFragment extends BaseFragment<FragmentSignupBinding> {
         params.set("type", statusType);
 
         // The footer shows a loading state until the response replaces it with the "loadmore" or
-        // "nomore" state.
+        // "nomore" state, or a failure with its message.
         mListAdapter.setFooter("loading","\u52a0\u8f7d\u4e2d...");
         HttpUtils.post("signup/signlist", params, new HttpUtils.HttpCallback<RecordBean>() {
             @Override
@@ -202,13 +213,14 @@ public class SignupFragment extends BaseFragment<FragmentSignupBinding> {
                     binding.imgEmpty.setVisibility(View.GONE);
                 }else{
                     mListAdapter.setFooter("nomore","\u6682\u65e0\u76f8\u5173\u4fe1\u606f");
-                    binding.imgEmpty.setVisibility(View.VISIBLE);
+                    binding.imgEmpty.setVisibility(page == 1 ? View.VISIBLE : View.GONE);
                 }
             }
 
             @Override
             public void onFailure(String err) {
-
+                binding.refreshLayout.setRefreshing(false);
+                mListAdapter.setFooter("loadmore",err);
             }
         });
     }

@@ -1,10 +1,9 @@
 package com.selmenia.whitejob.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,13 +13,10 @@ import com.selmenia.whitejob.AppTest;
 import com.selmenia.whitejob.R;
 import com.selmenia.whitejob.activity.MainActivity;
 import com.selmenia.whitejob.utils.MMKVUtils;
-import com.selmenia.whitejob.utils.TestHttp;
 import com.selmenia.whitejob.utils.TokenUtils;
 
 import org.junit.Before;
 import org.junit.Test;
-
-import java.lang.reflect.Field;
 
 public class JobFragmentTest extends AppTest {
 
@@ -61,22 +57,35 @@ public class JobFragmentTest extends AppTest {
     }
 
     @Test
-    public void nextPageAtTheBottomAndRefreshFromTheFirst() throws Exception {
+    public void nextPageOnceAtTheBottomNoneAfterTheLastAndRefreshFromTheFirst() throws Exception {
         answer("jobspecial/halllist", jobs(1, 10));
         main = launch(MainActivity.class, null);
         answer("jobspecial/halllist", jobs(11, 10));
-        main.findViewById(R.id.scroll_layout).scrollTo(0, 100000);
-        TestHttp.settle();
+        View scroll = main.findViewById(R.id.scroll_layout);
+        reachBottomTwice(scroll);
+        assertEquals(2, count("jobspecial/halllist"));
         assertEquals("2", sent("jobspecial/halllist").get("page"));
         assertEquals(21, list().getAdapter().getItemCount());
+        answer("jobspecial/halllist", 0, "", "\"\"");
+        reachBottomTwice(scroll);
+        reachBottomTwice(scroll);
+        assertEquals(3, count("jobspecial/halllist"));
 
-        SwipeRefreshLayout refresh = main.findViewById(R.id.refresh_layout);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        TestHttp.settle();
+        answer("jobspecial/halllist", jobs(1, 10));
+        pullToRefresh(main.findViewById(R.id.refresh_layout));
         assertEquals("1", sent("jobspecial/halllist").get("page"));
         assertEquals(11, list().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void failedRefreshStopsTheSpinnerAndShowsTheError() throws Exception {
+        answer("jobspecial/halllist", jobs(1, 10));
+        main = launch(MainActivity.class, null);
+        noAnswer("jobspecial/halllist");
+        SwipeRefreshLayout refresh = main.findViewById(R.id.refresh_layout);
+        pullToRefresh(refresh);
+        assertFalse(refresh.isRefreshing());
+        assertEquals("服务器数据异常", footer(list()));
     }
 
     @Test
