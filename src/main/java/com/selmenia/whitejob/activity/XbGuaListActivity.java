@@ -2,7 +2,6 @@ package com.selmenia.whitejob.activity;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,7 +22,9 @@ import com.selmenia.whitejob.utils.TokenUtils;
 import com.selmenia.whitejob.utils.ToolUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -39,10 +40,10 @@ public class XbGuaListActivity extends BaseActivity<ActivityXbGuaListBinding> {
     private RecordBean userInfo;
     private ListRvAdapter mListAdapter;
     /**
-     * Running timers keyed by adapter position. A row rebound at the same position cancels its old
-     * timer before a new one is stored, so two timers never write into one holder.
+     * Running timers keyed by the holder they write into. A rebound holder cancels its old timer
+     * before a new one is stored, so two timers never write into one holder.
      */
-    private SparseArray<CountDownTimer> countDownMap = new SparseArray<>();
+    private Map<ListRvAdapter.NormalHolder, CountDownTimer> countDownMap = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -57,6 +58,9 @@ public class XbGuaListActivity extends BaseActivity<ActivityXbGuaListBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        for (CountDownTimer timer : countDownMap.values()) {
+            timer.cancel();
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -99,6 +103,11 @@ public class XbGuaListActivity extends BaseActivity<ActivityXbGuaListBinding> {
             @Override
             public void bindData(NormalHolder holder, int position, RecordBean bean) {
                 if (bean != null) {
+                    // Cancel any timer left by an earlier bind of this holder before a new one is
+                    // created or the text is set.
+                    if (countDownMap != null && countDownMap.get(holder) != null) {
+                        countDownMap.get(holder).cancel();
+                    }
 
                     holder.text(R.id.txt_title, bean.getStr("title"));
                     if (bean.getBoolean("is_can")) {
@@ -123,11 +132,6 @@ public class XbGuaListActivity extends BaseActivity<ActivityXbGuaListBinding> {
                         long lastTime = bean.getLong("endtime") * 1000;
                         long nowTime = TimeUtils.getNowMills();
                         long diffTime = lastTime - nowTime;
-                        // Cancel any timer left by an earlier bind at this position before a new
-                        // one is created or the text is set.
-                        if (countDownMap != null && countDownMap.get(position) != null) {
-                            countDownMap.get(position).cancel();
-                        }
                         // If endtime is now or already past, no timer is started and the label
                         // stays fixed.
                         if (diffTime > 0) {
@@ -145,7 +149,7 @@ public class XbGuaListActivity extends BaseActivity<ActivityXbGuaListBinding> {
                                 }
                             };
                             downTimer.start();
-                            countDownMap.put(position, downTimer);
+                            countDownMap.put(holder, downTimer);
                         } else {
                             holder.text(R.id.txt_can, "等待刷新");
                         }
@@ -164,7 +168,7 @@ public class XbGuaListActivity extends BaseActivity<ActivityXbGuaListBinding> {
 
     /**
      * "init" clears the list and later stops the refresh spinner, while any other type appends.
-     * page advances only on a positive status. On failure the footer stays at loading and page is
+     * page advances only on a positive status. On failure the footer shows the message and page is
      * unchanged.
      */
     private void loadData(String type) {
@@ -193,7 +197,10 @@ public class XbGuaListActivity extends BaseActivity<ActivityXbGuaListBinding> {
                 }
             }
             @Override
-            public void onFailure(String msg) { }
+            public void onFailure(String msg) {
+                binding.refreshLayout.setRefreshing(false);
+                mListAdapter.setFooter("loadmore", msg);
+            }
         });
     }
 

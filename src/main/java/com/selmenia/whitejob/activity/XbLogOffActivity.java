@@ -59,8 +59,8 @@ public class XbLogOffActivity extends BaseActivity<ActivityXbLogOffBinding> {
                 HttpUtils.post("login/logoff", null, new HttpUtils.HttpCallback<RecordBean>() {
                     @Override
                     public void onSuccess(RecordBean bean) {
-                        // Only status 1 ends the session. Any other status or a failure leaves the
-                        // user logged in and shows nothing.
+                        // Only status 1 ends the session. Any other status leaves the user logged in
+                        // and shows nothing; a failure shows its message.
                         if (bean.getInt("status") == 1) {
                             // IM logout and token removal happen first. The app exit is delayed 1
                             // s so the toast is visible briefly before it closes.
@@ -76,7 +76,9 @@ public class XbLogOffActivity extends BaseActivity<ActivityXbLogOffBinding> {
                         }
                     }
                     @Override
-                    public void onFailure(String msg) { }
+                    public void onFailure(String msg) {
+                        ToastUtils.showCenter(msg, 2000);
+                    }
                 });
             }
             @Override

@@ -296,7 +296,9 @@ public class XbLoginActivity extends BaseActivity<ActivityXbLoginBinding> {
                 }
             }
             @Override
-            public void onFailure(String msg) { }
+            public void onFailure(String msg) {
+                ToastUtils.showCenter(msg, 2000);
+            }
         });
     }
 }

@@ -126,8 +126,12 @@ public class XbResumeActivity extends BaseActivity<ActivityXbResumeBinding> {
             picker.setOnAddressPickedListener(new OnAddressPickedListener() {
                 @Override
                 public void onAddressPicked(ProvinceEntity province, CityEntity city, CountyEntity county) {
-                    // Only province and city are written back here. txtCounty keeps whatever
-                    // resume/info loaded, and that value is what gets submitted.
+                    // Only province and city are picked here. txtCounty keeps what resume/info
+                    // loaded while they stay the same, and is cleared when either changes.
+                    if (!province.provideText().equals(binding.txtProvince.getText().toString())
+                            || !city.provideText().equals(binding.txtCity.getText().toString())) {
+                        binding.txtCounty.setText("");
+                    }
                     binding.txtProvince.setText(province.provideText());
                     binding.txtCity.setText(city.provideText());
                 }

@@ -77,9 +77,10 @@ public class XbSetActivity extends BaseActivity<ActivityXbSetBinding> {
                 boolean currentState = NotificationUtils.areNotificationsEnabled();
 
                 // Only an on-to-off change relaunches the app. An off-to-on change, or no change,
-                // just clears the record. The return skips the clearing below, so the stored
-                // record is left as it is.
+                // just clears the record. The relaunch ends this process, so the record is
+                // cleared at once beforehand.
                 if (initialState && !currentState) {
+                    prefs.edit().clear().commit();
                     AppUtils.relaunchApp(true);
                     return;
                 }

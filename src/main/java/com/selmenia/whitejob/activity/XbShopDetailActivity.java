@@ -13,6 +13,7 @@ import com.selmenia.whitejob.bean.RecordBean;
 import com.selmenia.whitejob.core.BaseActivity;
 import com.selmenia.whitejob.databinding.ActivityXbShopDetailBinding;
 import com.selmenia.whitejob.utils.HttpUtils;
+import com.selmenia.whitejob.utils.ToastUtils;
 import com.selmenia.whitejob.utils.ToolUtils;
 
 import java.util.HashMap;
@@ -63,8 +64,9 @@ public class XbShopDetailActivity extends BaseActivity<ActivityXbShopDetailBindi
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // This fires only when scrollY equals the maximum scroll offset, meaning content
                 // height minus viewport height. Example: content 2400 and viewport 1600 trigger at
-                // scrollY 800. Each hit requests the next page.
-                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()){
+                // scrollY 800. Each hit requests the next page, but none while one loads or after
+                // the last.
+                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight() && mListAdapter.canLoadMore()){
 
                     loadListData("load");
                 }
@@ -95,7 +97,7 @@ public class XbShopDetailActivity extends BaseActivity<ActivityXbShopDetailBindi
 
             @Override
             public void onFailure(String errorMsg) {
-
+                ToastUtils.showCenter(errorMsg, 2000);
             }
         });
     }
@@ -136,28 +138,28 @@ public class XbShopDetailActivity extends BaseActivity<ActivityXbShopDetailBindi
             @Override
             public void onSuccess(RecordBean response) {
                 int status = response.getInt("status");
-                // A status of 0 or below shows the "nomore" footer and the empty image, and page
-                // is not advanced.
+                // A status of 0 or below shows the "nomore" footer, and the empty image when no
+                // page has loaded, and page is not advanced.
                 if (status > 0) {
                     String itemText = response.getStr("data");
                     List<RecordBean> records = ToolUtils.getRecordList(itemText);
                     if (records != null) {
                         mListAdapter.loadMore(records);
                         mListAdapter.setFooter("loadmore", response.getStr("msg"));
-                        // page advances only when a record list is parsed. A failed or empty parse
-                        // repeats the same page on the next request.
+                        // page advances only when a record list is parsed. A failed parse keeps the
+                        // same page.
                         page += 1;
                     }
                     binding.imgEmpty.setVisibility(View.GONE);
                 } else {
                     mListAdapter.setFooter("nomore", "暂无岗位信息");
-                    binding.imgEmpty.setVisibility(View.VISIBLE);
+                    binding.imgEmpty.setVisibility(page == 1 ? View.VISIBLE : View.GONE);
                 }
             }
 
             @Override
             public void onFailure(String errorMsg) {
-
+                mListAdapter.setFooter("loadmore", errorMsg);
             }
         });
     }

@@ -1,9 +1,12 @@
 package com.selmenia.whitejob.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmenia.whitejob.AppTest;
 import com.selmenia.whitejob.R;
@@ -40,6 +43,30 @@ public class XbGuaListActivityTest extends AppTest {
         TestHttp.settle();
         assertEquals(2, count("guaguaka/index"));
         assertEquals("1", sent("guaguaka/index").get("page"));
+    }
+
+    @Test
+    public void reusedRowKeepsOnlyItsOwnCountdown() {
+        long end = System.currentTimeMillis() / 1000 + 3725;
+        answer("guaguaka/index", "[{\"id\":1,\"title\":\"每日福利卡\",\"is_can\":true,\"endtime\":0,\"picurl\":\"p\"},"
+                + "{\"id\":2,\"title\":\"新人幸运卡\",\"is_can\":false,\"endtime\":" + end + ",\"picurl\":\"p\"}]");
+        RecyclerView list = ((ActivityXbGuaListBinding) binding(launch(XbGuaListActivity.class, null))).recyclerView;
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 1);
+        adapter.onBindViewHolder(holder, 0);
+        later(2000);
+        assertEquals("免费领取", ((TextView) holder.itemView.findViewById(R.id.txt_can)).getText().toString());
+    }
+
+    @Test
+    public void failedRefreshStopsTheSpinnerAndShowsTheError() throws Exception {
+        answer("guaguaka/index", "[{\"id\":1,\"title\":\"每日福利卡\",\"is_can\":true,\"endtime\":0,\"picurl\":\"p\"}]");
+        ActivityXbGuaListBinding b = binding(launch(XbGuaListActivity.class, null));
+        noAnswer("guaguaka/index");
+        pullToRefresh(b.refreshLayout);
+        assertFalse(b.refreshLayout.isRefreshing());
+        assertEquals("服务器数据异常", footer(b.recyclerView));
     }
 
     @Test

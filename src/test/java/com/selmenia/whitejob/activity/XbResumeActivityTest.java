@@ -56,7 +56,7 @@ public class XbResumeActivityTest extends AppTest {
         click(b.btnNext);
         assertEquals("本科", sent("resume/edit").get("edu"));
         assertEquals("学生", sent("resume/edit").get("worker"));
-        assertEquals("天河区", sent("resume/edit").get("county"));
+        assertEquals("", sent("resume/edit").get("county"));
         assertEquals("简历已保存", toast());
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.view.View;
 
@@ -43,6 +44,18 @@ public class XbSetActivityTest extends AppTest {
         notifications(true);
         leaveAndReturn(set);
         assertEquals("已开启", b.txtPush.getText().toString());
+        assertFalse(set.getSharedPreferences("permission_check", Context.MODE_PRIVATE).contains("has_clicked_permission"));
+    }
+
+    @Test
+    public void notificationsTurnedOffThereClearTheRecordBeforeTheRelaunch() {
+        notifications(true);
+        XbSetActivity set = launch(XbSetActivity.class, null);
+        click(((ActivityXbSetBinding) binding(set)).linePush);
+        notifications(false);
+        // with no launcher activity the relaunch stops short of ending this test's process
+        shadowOf(set.getPackageManager()).removeActivity(new ComponentName(set, MainActivity.class));
+        leaveAndReturn(set);
         assertFalse(set.getSharedPreferences("permission_check", Context.MODE_PRIVATE).contains("has_clicked_permission"));
     }
 

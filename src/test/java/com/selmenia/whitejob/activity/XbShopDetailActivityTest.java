@@ -28,9 +28,24 @@ public class XbShopDetailActivityTest extends AppTest {
         assertEquals(2, ((android.view.ViewGroup) row.findViewById(R.id.line_tag)).getChildCount());
 
         answer("job/index", 0, "", "\"\"");
+        reachBottomTwice(b.scrollLayout);
+        assertEquals(2, count("job/index"));
+        assertEquals("2", sent("job/index").get("page"));
+        assertEquals(View.GONE, b.imgEmpty.getVisibility());
+    }
+
+    @Test
+    public void failedPageShowsTheErrorAndTheBottomTriesAgain() {
+        answer("shop/detail", "{\"shop_name\":\"快达物流\"}");
+        answer("job/index", jobs(1, 10));
+        ActivityXbShopDetailBinding b = binding(launch(XbShopDetailActivity.class, extras("id", 3)));
+        noAnswer("job/index");
         b.scrollLayout.scrollTo(0, 100000);
         TestHttp.settle();
+        assertEquals("服务器数据异常", footer(b.recyclerView));
+        answer("job/index", jobs(11, 10));
+        reachBottomTwice(b.scrollLayout);
         assertEquals("2", sent("job/index").get("page"));
-        assertEquals(View.VISIBLE, b.imgEmpty.getVisibility());
+        assertEquals(21, b.recyclerView.getAdapter().getItemCount());
     }
 }
