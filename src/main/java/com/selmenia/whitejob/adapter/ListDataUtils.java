@@ -158,7 +158,7 @@ public class ListDataUtils {
 
     /**
      * Favourite row. It passes job_id rather than id as the "id" extra, and every tag uses style
-     * 1. Exceptions are dropped without logging.
+     * 1. Any exception is logged and the rest of the binding is skipped.
      */
     public static void bindFavoriteItem(Context context, ListRvAdapter.NormalHolder holder, int position, RecordBean dict) {
         try {
@@ -168,6 +168,8 @@ public class ListDataUtils {
             // "元/天".
             if (!dict.getStr("price").equals("面议")) {
                 holder.text(R.id.txt_per, "元/" + dict.getStr("per"));
+            } else {
+                holder.text(R.id.txt_per, "");
             }
 
             // 标签
@@ -211,6 +213,7 @@ public class ListDataUtils {
                 }
             });
         } catch (Exception e) {
+            LogUtils.eTag("ListData", e.getMessage());
         }
     }
 
@@ -247,6 +250,7 @@ public class ListDataUtils {
                 holder.visible(R.id.txt_btn, View.GONE);
             }
         } catch (Exception e) {
+            LogUtils.eTag("ListData", e.getMessage());
         }
     }
 }

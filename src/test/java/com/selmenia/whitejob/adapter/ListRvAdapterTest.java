@@ -67,7 +67,7 @@ public class ListRvAdapterTest {
     }
 
     @Test
-    public void reusedJobRowDropsTheUnit() {
+    public void reusedJobAndFavoriteRowsDropTheUnit() {
         ListRvAdapter.NormalHolder holder = new ListRvAdapter.NormalHolder(
                 LayoutInflater.from(activity).inflate(R.layout.item_job, parent, false));
         for (String per : new String[]{"小时", ""}) {
@@ -78,6 +78,16 @@ public class ListRvAdapterTest {
             ListDataUtils.bindJobItem(activity, holder, 0, job);
         }
         assertEquals("", ((TextView) holder.findView(R.id.iv_per)).getText().toString());
+
+        ListRvAdapter.NormalHolder favorite = new ListRvAdapter.NormalHolder(
+                LayoutInflater.from(activity).inflate(R.layout.item_favorite, parent, false));
+        for (String price : new String[]{"50", "面议"}) {
+            RecordBean item = new RecordBean();
+            item.set("price", price);
+            item.set("per", "天");
+            ListDataUtils.bindFavoriteItem(activity, favorite, 0, item);
+        }
+        assertEquals("", ((TextView) favorite.findView(R.id.txt_per)).getText().toString());
     }
 
     @Test
