@@ -85,6 +85,7 @@ public final class UMengUtils {
                 @Override
                 public void launchApp(Context context, UMessage uMessage) {
                     String str = uMessage.getRaw().toString();
+                    super.launchApp(context, uMessage);
                 }
             });
 
