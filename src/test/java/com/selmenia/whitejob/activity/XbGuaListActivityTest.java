@@ -46,7 +46,7 @@ public class XbGuaListActivityTest extends AppTest {
     }
 
     @Test
-    public void reusedRowKeepsOnlyItsOwnCountdown() {
+    public void reusedRowKeepsOnlyItsOwnCountdownAndClick() {
         long end = System.currentTimeMillis() / 1000 + 3725;
         answer("guaguaka/index", "[{\"id\":1,\"title\":\"每日福利卡\",\"is_can\":true,\"endtime\":0,\"picurl\":\"p\"},"
                 + "{\"id\":2,\"title\":\"新人幸运卡\",\"is_can\":false,\"endtime\":" + end + ",\"picurl\":\"p\"}]");
@@ -57,6 +57,9 @@ public class XbGuaListActivityTest extends AppTest {
         adapter.onBindViewHolder(holder, 0);
         later(2000);
         assertEquals("免费领取", ((TextView) holder.itemView.findViewById(R.id.txt_can)).getText().toString());
+        adapter.onBindViewHolder(holder, 1);
+        click(holder.itemView);
+        assertEquals(null, startedClass());
     }
 
     @Test

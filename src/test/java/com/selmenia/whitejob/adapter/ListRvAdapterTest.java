@@ -102,7 +102,7 @@ public class ListRvAdapterTest {
     }
 
     @Test
-    public void noticeRowHidesButtonWithoutTarget() {
+    public void noticeRowHidesButtonWithoutTargetAndShowsItAgainWithOne() {
         ListRvAdapter notices = new ListRvAdapter(activity, ToolUtils.getRecordList(
                 "[{\"title\":\"t\",\"content\":\"c\",\"addtime\":\"d\",\"type\":3},{\"title\":\"u\",\"type\":1,\"job_id\":5}]")) {
             @Override
@@ -118,5 +118,9 @@ public class ListRvAdapterTest {
         assertEquals("c", textAt(notices, 0, R.id.txt_content));
         assertEquals(null, textAt(notices, 0, R.id.txt_btn));
         assertEquals("查看详情", textAt(notices, 1, R.id.txt_btn));
+        ListRvAdapter.NormalHolder reused = notices.onCreateViewHolder(parent, notices.getItemViewType(0));
+        notices.onBindViewHolder(reused, 0);
+        notices.onBindViewHolder(reused, 1);
+        assertEquals(View.VISIBLE, reused.findView(R.id.txt_btn).getVisibility());
     }
 }
