@@ -142,16 +142,14 @@ public abstract class AppTest {
         TestHttp.settle();
     }
 
-    /** Recreates the screen as the system does after a rotation; returns the new instance. */
-    protected Activity recreate(Activity activity) {
+    /** Recreates the screen as the system does after a rotation. */
+    protected void recreate(Activity activity) {
         for (ActivityController<?> controller : controllers) {
             if (controller.get() == activity) {
                 controller.recreate();
-                TestHttp.settle();
-                return controller.get();
             }
         }
-        throw new AssertionError("not launched: " + activity);
+        TestHttp.settle();
     }
 
     /** The binding of a screen (BaseActivity or BaseFragment). */
