@@ -89,7 +89,7 @@ public class SignupFragment extends BaseFragment<FragmentSignupBinding> {
                 holder.click(R.id.txt_title,v -> {
                     Bundle bundle = new Bundle();
                     bundle.putInt("id",item.getInt("job_id"));
-                    // A job_id of 1 in "is_pay" goes to JobPdetailActivity. Any other value,
+                    // An "is_pay" of 1 goes to JobPdetailActivity. Any other value,
                     // including a missing one, goes to JobDetailActivity.
                     if(item.getInt("is_pay").equals(1)){
                         ToolUtils.openActivity(JobPdetailActivity.class,bundle);
@@ -107,9 +107,9 @@ public class SignupFragment extends BaseFragment<FragmentSignupBinding> {
 
                 // Only pending signups can be cancelled
                 if(!item.getInt("status").equals(1)){
-                    holder.visible(R.id.btn_cancel,8);
+                    holder.visible(R.id.btn_cancel,View.GONE);
                 }else{
-                    holder.visible(R.id.btn_cancel,0);
+                    holder.visible(R.id.btn_cancel,View.VISIBLE);
                 }
 
                 holder.click(R.id.btn_cancel,v -> {
