@@ -70,8 +70,7 @@ public class XbLoginActivity extends BaseActivity<ActivityXbLoginBinding> {
             @Override
             public CharSequence filter(CharSequence source,
                                        int start, int end, Spanned dest, int dstart, int dend) {
-                String stringFilted = source.toString().replaceAll("\\s+", "");
-                return stringFilted;
+                return source.toString().replaceAll("\\s+", "");
             }
         };
         binding.txtCode.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(6)});
@@ -183,9 +182,8 @@ public class XbLoginActivity extends BaseActivity<ActivityXbLoginBinding> {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                // Integer division already truncates, so round() changes nothing. 59,990 ms shows
-                // "59s".
-                binding.btnCode.setText(Math.round(millisUntilFinished / 1000) + "s");
+                // Integer division truncates, so 59,990 ms shows "59s".
+                binding.btnCode.setText(millisUntilFinished / 1000 + "s");
             }
             @Override
             public void onFinish() {
@@ -243,8 +241,7 @@ public class XbLoginActivity extends BaseActivity<ActivityXbLoginBinding> {
         } else {
             // Requires at least one letter and one digit, with 6 to 18 characters in total.
             String pwdRegex = "^(?:(?=.*[a-zA-Z])(?=.*[0-9])).{6,18}$";
-            boolean checkResult = Pattern.matches(pwdRegex, pwd);
-            if (!checkResult) {
+            if (!Pattern.matches(pwdRegex, pwd)) {
                 ToastUtils.showCenter("密码必须是8~18位字母和数字的组合！", 2000);
                 return;
             }

@@ -141,8 +141,7 @@ public class XbShopDetailActivity extends BaseActivity<ActivityXbShopDetailBindi
                 // A status of 0 or below shows the "nomore" footer, and the empty image when no
                 // page has loaded, and page is not advanced.
                 if (status > 0) {
-                    String itemText = response.getStr("data");
-                    List<RecordBean> records = ToolUtils.getRecordList(itemText);
+                    List<RecordBean> records = ToolUtils.getRecordList(response.getStr("data"));
                     if (records != null) {
                         mListAdapter.loadMore(records);
                         mListAdapter.setFooter("loadmore", response.getStr("msg"));

@@ -91,8 +91,7 @@ public class TimUtils {
         V2TIMManager.getInstance().getUsersInfo(userIDList, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
             @Override
             public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfos) {
-                for(Object o:v2TIMUserFullInfos){
-                    V2TIMUserFullInfo fullInfo = (V2TIMUserFullInfo)o;
+                for(V2TIMUserFullInfo fullInfo:v2TIMUserFullInfos){
                     // The nickname is written only when the stored one is empty, so a nickname
                     // that is already set is kept.
                     if(fullInfo.getNickName().isEmpty()){

@@ -84,7 +84,6 @@ public final class UMengUtils {
             mPushAgent.setNotificationClickHandler(new UmengNotificationClickHandler() {
                 @Override
                 public void launchApp(Context context, UMessage uMessage) {
-                    String str = uMessage.getRaw().toString();
                     super.launchApp(context, uMessage);
                 }
             });
