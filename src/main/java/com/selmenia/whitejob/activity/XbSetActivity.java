@@ -50,7 +50,7 @@ public class XbSetActivity extends BaseActivity<ActivityXbSetBinding> {
         super.onStart();
         // The label is refreshed each time the screen becomes visible, so it reflects changes made
         // in system settings.
-        isNotificationEnabled();
+        showNotificationState();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class XbSetActivity extends BaseActivity<ActivityXbSetBinding> {
     }
 
     private void setupView() {
-        isOpenGexing();
+        loadGexing();
         // The logout row is hidden for users who are not logged in.
         if (!TokenUtils.hasLogin()) {
             binding.lineLoginOut.setVisibility(View.GONE);
@@ -140,7 +140,7 @@ public class XbSetActivity extends BaseActivity<ActivityXbSetBinding> {
             PermissionUtils.launchAppDetailsSettings();
         });
 
-        // setChecked in isOpenGexing also fires this listener when the server value differs from
+        // setChecked in loadGexing also fires this listener when the server value differs from
         // the current state. In that case the same value is posted back to user/editgexing.
         binding.switchGexing.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -176,11 +176,11 @@ public class XbSetActivity extends BaseActivity<ActivityXbSetBinding> {
         });
 
         binding.lineLoginOut.setOnClickListener(v -> {
-            logOff();
+            logout();
         });
     }
 
-    private void isNotificationEnabled() {
+    private void showNotificationState() {
         boolean openNotification = NotificationUtils.areNotificationsEnabled();
         if (openNotification) {
             binding.txtPush.setText("已开启");
@@ -189,7 +189,7 @@ public class XbSetActivity extends BaseActivity<ActivityXbSetBinding> {
         }
     }
 
-    private void isOpenGexing() {
+    private void loadGexing() {
         HttpUtils.post("user/info", null, new HttpUtils.HttpCallback<RecordBean>() {
             @Override
             public void onSuccess(RecordBean response) {
@@ -217,7 +217,7 @@ public class XbSetActivity extends BaseActivity<ActivityXbSetBinding> {
         HttpUtils.post("user/editgexing", params, null);
     }
 
-    private void logOff() {
+    private void logout() {
         InfoDialog infoDialog = new InfoDialog(mContext);
         infoDialog.setTitle("退出提示").setContent("您确认退出当前账号？").setOnCallBack(new BaseDialog.OnCallBack() {
             @Override
