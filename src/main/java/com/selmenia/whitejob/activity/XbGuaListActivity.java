@@ -175,11 +175,11 @@ public class XbGuaListActivity extends BaseActivity<ActivityXbGuaListBinding> {
         if (type.equals("init")) {
             mListAdapter.clear();
         }
-        RecordBean nBean = new RecordBean();
-        nBean.set("page", page);
+        RecordBean params = new RecordBean();
+        params.set("page", page);
 
         mListAdapter.setFooter("loading", "加载中...");
-        HttpUtils.post("guaguaka/index", nBean, new HttpUtils.HttpCallback<RecordBean>() {
+        HttpUtils.post("guaguaka/index", params, new HttpUtils.HttpCallback<RecordBean>() {
             @Override
             public void onSuccess(RecordBean bean) {
                 if (type.equals("init")) {
@@ -207,11 +207,11 @@ public class XbGuaListActivity extends BaseActivity<ActivityXbGuaListBinding> {
     /**
      * Formats remaining milliseconds as H:MM:SS.
      */
-    public static String countDownTime(long countdowm) {
+    public static String countDownTime(long millis) {
         String timer = "";
-        int hor=(int) (countdowm / 1000 / 3600);
-        int min=(int) ((countdowm/1000)%3600)/60;
-        int sec=(int) ((countdowm/1000)%3600)%60;
+        int hor=(int) (millis / 1000 / 3600);
+        int min=(int) ((millis/1000)%3600)/60;
+        int sec=(int) ((millis/1000)%3600)%60;
         timer += hor + ":";
         timer += min < 10 ? "0" + min + ":" : min + ":";
         timer += sec < 10 ? "0" + sec : sec;

@@ -191,18 +191,18 @@ public class XbLoginActivity extends BaseActivity<ActivityXbLoginBinding> {
             }
         };
 
-        RecordBean nBean = new RecordBean();
+        RecordBean params = new RecordBean();
         // "type" is always 1 here. The method's type parameter only selects the endpoint.
-        nBean.set("type", 1);
-        nBean.set("tel", tel);
-        RecordBean recordBean = ToolUtils.getRecord(extra);
-        if (recordBean != null) {
+        params.set("type", 1);
+        params.set("tel", tel);
+        RecordBean captcha = ToolUtils.getRecord(extra);
+        if (captcha != null) {
             // Captcha fields are sent only when extra parses into a record.
-            nBean.set("ticket", recordBean.getStr("ticket"));
-            nBean.set("randstr", recordBean.getStr("randstr"));
+            params.set("ticket", captcha.getStr("ticket"));
+            params.set("randstr", captcha.getStr("randstr"));
         }
         String key = type == 1 ? "index/sendsmsv2" : "index/sendvmsv2";
-        HttpUtils.post(key, nBean, new HttpUtils.HttpCallback<RecordBean>() {
+        HttpUtils.post(key, params, new HttpUtils.HttpCallback<RecordBean>() {
             @Override
             public void onSuccess(RecordBean bean) {
                 ToastUtils.showCenter(bean.getStr("msg"), 2000);
@@ -247,13 +247,13 @@ public class XbLoginActivity extends BaseActivity<ActivityXbLoginBinding> {
             }
         }
 
-        RecordBean nBean = new RecordBean();
-        nBean.set("tel", tel);
+        RecordBean params = new RecordBean();
+        params.set("tel", tel);
         // All three fields are sent in both modes, and the endpoint decides which one it uses.
-        nBean.set("code", code);
-        nBean.set("pwd", pwd);
+        params.set("code", code);
+        params.set("pwd", pwd);
         String key = loginType == 1 ? "login/loginbycode" : "login/loginbypwd";
-        HttpUtils.post(key, nBean, new HttpUtils.HttpCallback<RecordBean>() {
+        HttpUtils.post(key, params, new HttpUtils.HttpCallback<RecordBean>() {
             @Override
             public void onSuccess(RecordBean result) {
                 if (result.getInt("status") == 1) {

@@ -29,13 +29,11 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * 描述：编辑简历
+ * Edits the current user's resume: loads it from resume/info, lets the user change fields
+ * through pickers, and posts the result to resume/edit.
  */
 public class XbResumeActivity extends BaseActivity<ActivityXbResumeBinding> {
 
-    /**
-     * Edits the current user's resume: loads it from resume/info, lets the user change fields
-     * through pickers, and posts the result to resume/edit.
-     */
     private RecordBean resumeInfo;
     private List<String> sexList = new ArrayList<>();
     private List<String> workList = new ArrayList<>();

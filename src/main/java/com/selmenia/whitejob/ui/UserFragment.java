@@ -47,9 +47,9 @@ public class UserFragment extends BaseFragment<FragmentUserBinding> {
      */
     public static UserFragment newInstance() {
         Bundle args = new Bundle();
-        UserFragment fr = new UserFragment();
-        fr.setArguments(args);
-        return fr;
+        UserFragment fragment = new UserFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -90,7 +90,7 @@ public class UserFragment extends BaseFragment<FragmentUserBinding> {
      * Reloads the user info when a reload event is posted.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserReload(BusBean.UserReloadEvent bus) {
+    public void onUserReload(BusBean.UserReloadEvent event) {
         initUserInfo();
         LogUtils.eTag("MessageUtils","\u5f02\u6b65\u901a\u77e5");
     }

@@ -50,7 +50,7 @@ public class TimUtils {
                             updateUserNickname(info.getStr("userid"),info.getStr("nickname"));
                         }
                         @Override
-                        public void onError(int i, String s) {
+                        public void onError(int code, String desc) {
 
                         }
                     });
@@ -72,7 +72,7 @@ public class TimUtils {
         TUILogin.logout(new TUICallback(){
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
 
             }
 

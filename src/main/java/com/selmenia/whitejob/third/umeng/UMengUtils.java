@@ -75,8 +75,8 @@ public final class UMengUtils {
                 }
 
                 @Override
-                public void onFailure(String s, String s1) {
-                    Log.e(TAG, "register failed! code:" + s + ",desc:" + s1 + application.getPackageName());
+                public void onFailure(String code, String desc) {
+                    Log.e(TAG, "register failed! code:" + code + ",desc:" + desc + application.getPackageName());
                 }
             });
 
