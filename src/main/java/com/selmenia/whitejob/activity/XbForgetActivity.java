@@ -109,7 +109,7 @@ public class XbForgetActivity extends BaseActivity<ActivityXbForgetBinding> {
 
     /** The login screen's password rule, and both entries the same. */
     static boolean checkPwd(String pwd, String pwd2) {
-        if (!Pattern.matches("^(?:(?=.*[a-zA-Z])(?=.*[0-9])).{6,18}$", pwd)) {
+        if (!Pattern.matches(XbLoginActivity.PWD_REGEX, pwd)) {
             ToastUtils.showCenter("密码必须是8~18位字母和数字的组合！", 2000);
             return false;
         }

@@ -34,6 +34,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class XbLoginActivity extends BaseActivity<ActivityXbLoginBinding> {
 
+    /** At least one letter and one digit, with 6 to 18 characters in total. */
+    static final String PWD_REGEX = "^(?:(?=.*[a-zA-Z])(?=.*[0-9])).{6,18}$";
+
     private int loginType = 1;
     private CountDownTimer timer;
     @Override
@@ -239,9 +242,7 @@ public class XbLoginActivity extends BaseActivity<ActivityXbLoginBinding> {
                 return;
             }
         } else {
-            // Requires at least one letter and one digit, with 6 to 18 characters in total.
-            String pwdRegex = "^(?:(?=.*[a-zA-Z])(?=.*[0-9])).{6,18}$";
-            if (!Pattern.matches(pwdRegex, pwd)) {
+            if (!Pattern.matches(PWD_REGEX, pwd)) {
                 ToastUtils.showCenter("密码必须是8~18位字母和数字的组合！", 2000);
                 return;
             }
